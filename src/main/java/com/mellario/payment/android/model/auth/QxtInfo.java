@@ -1,0 +1,7 @@
+package com.mellario.payment.android.model.auth;
+
+/**
+ * One detail of an OperatorChannelInfo; no member is read or written yet.
+ */
+public class QxtInfo {
+}

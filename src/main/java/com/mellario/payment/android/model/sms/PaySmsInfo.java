@@ -1,0 +1,7 @@
+package com.mellario.payment.android.model.sms;
+
+/**
+ * One SMS pay detail of an OperatorChannelInfo; no member is read or written yet.
+ */
+public class PaySmsInfo {
+}
