@@ -148,10 +148,11 @@ public class SkyPayPluginServer
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width,height);
                 llView.setLayoutParams(layoutParams);
             }
-            // Takes the value between "payPointNum=" and the next "&", so "a=1&payPointNum=4&b=2"
-            // yields "4". The value must be followed by "&".
-            String paypointnum = mOrderInfo.substring(mOrderInfo.indexOf("payPointNum=")+"payPointNum=".length());
-            paypointnum = paypointnum.substring(0, paypointnum.indexOf("&"));
+            // Takes the value between "payPointNum=" and the next "&" or the end, so
+            // "a=1&payPointNum=4&b=2" yields "4"; without the parameter it is "".
+            int payPointStart = mOrderInfo.indexOf("payPointNum=");
+            String paypointnum = payPointStart < 0 ? "" : mOrderInfo.substring(payPointStart+"payPointNum=".length());
+            if (paypointnum.indexOf("&") >= 0) paypointnum = paypointnum.substring(0, paypointnum.indexOf("&"));
             logger.info("payPointNum is "+paypointnum);
 			// Runs after the four text views are found, since it writes into them.
 			payRelative(loader, mainView,paypointnum);

@@ -88,6 +88,16 @@ public class SkyPayPluginServerTest {
 	}
 
 	@Test
+	public void payPointIsReadWhenLastOrAbsent() {
+		ExampleHostActivity host = start(ExampleHostActivity.class, "a=1&payPointNum=3").get();
+		assertEquals(0, host.startResult);
+		assertEquals("购买6000金币", text(host, "paytitle"));
+		host = start(ExampleHostActivity.class, "a=1&b=2").get();
+		assertEquals(0, host.startResult);
+		assertEquals("购买金币", text(host, "paytitle"));
+	}
+
+	@Test
 	public void anotherGameGetsNothing() {
 		ExampleHostActivity host = start(OtherGameActivity.class, "payPointNum=3&").get();
 		assertEquals(-1, host.startResult);
