@@ -138,7 +138,7 @@ public class SkyPayPluginServer
 			View_pay_info = (TextView) loader.findViewById(mainView,"buyinfo");
 			View_pay_info.setText("信息费由合作伙伴代为收取 ， 收费成功后运营商会发送短信到你收件箱客服热线 ： 400-000-0000");
 
-            View llView = (View)loader.findViewById(mainView,"skypay_appui_ll");
+            View llView = loader.findViewById(mainView,"skypay_appui_ll");
             if(llView!=null){
                 Display display = mActivity.getWindowManager().getDefaultDisplay();
 

@@ -146,8 +146,8 @@ public class ResourcesHelper {
 	 * Scales a size drawn for density 1.5 to the current screen, truncating toward zero. At
 	 * density 2.0, 300 becomes 400; at 1.0, 300 becomes 200.
 	 */
-	public static int getFitSize(Context paramContext, float paramFloat) {
-		return (int) (paramContext.getResources().getDisplayMetrics().density / 1.5F
-				* paramFloat);
+	public static int getFitSize(Context context, float size) {
+		return (int) (context.getResources().getDisplayMetrics().density / 1.5F
+				* size);
 	}
 }
