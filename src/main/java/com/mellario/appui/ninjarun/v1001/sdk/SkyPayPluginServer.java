@@ -20,7 +20,7 @@ public class SkyPayPluginServer
 {
 	private static final String CLASS_NAME = "[SkyPayPluginServer]";
 	private static MyLogger logger = MyLogger
-			.getLogger("[SkyPayPluginServer]");
+			.getLogger(CLASS_NAME);
 	public static final String PACKAGENAME = "com.jr.ninjarun";
 
     private TextView 	View_pay_title  = null;

@@ -22,17 +22,17 @@ public class MyLogger {
 
 	public void info(String p_strMsg) {
 		// The bracketed id is the calling thread's id.
-		Log.i("skymobipay", this.mClassName + p_strMsg + "[prcessid="
+		Log.i(INFO_TAG, this.mClassName + p_strMsg + "[prcessid="
 				+ Thread.currentThread().getId() + "]");
 	}
 
 	public void warn(String p_strMsg) {
-		Log.w("skymobipay", this.mClassName + p_strMsg + "[prcessid="
+		Log.w(WARN_TAG, this.mClassName + p_strMsg + "[prcessid="
 				+ Thread.currentThread().getId() + "]");
 	}
 
 	public void error(String p_strMsg) {
-		Log.e("skymobipay", this.mClassName + p_strMsg + "[prcessid="
+		Log.e(ERROR_TAG, this.mClassName + p_strMsg + "[prcessid="
 				+ Thread.currentThread().getId() + "]");
 	}
 
@@ -40,6 +40,6 @@ public class MyLogger {
 	 * Unlike the other methods, no thread id is appended here.
 	 */
 	public void error(String p_strMsg, Throwable tr) {
-		Log.e("skymobipay", this.mClassName + p_strMsg, tr);
+		Log.e(ERROR_TAG, this.mClassName + p_strMsg, tr);
 	}
 }

@@ -14,7 +14,7 @@ import java.io.InputStream;
 public class ResourcesHelper {
 	private static final String CLASS_NAME = "[ResourcesHelper]";
 	private static MyLogger logger = MyLogger
-			.getLogger("[ResourcesHelper]");
+			.getLogger(CLASS_NAME);
 	
 	private static final String PIC_RESOUCE_PATH  = "/com/mellario/appui/nuhaikuangsha/Res/";
 	private static ResourcesHelper resourcesHelper = null;
